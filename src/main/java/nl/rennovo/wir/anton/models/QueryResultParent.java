@@ -1,0 +1,5 @@
+package nl.rennovo.wir.anton.models;
+
+public abstract class QueryResultParent {
+	public abstract String getType();
+}
