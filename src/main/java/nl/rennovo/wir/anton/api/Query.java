@@ -34,8 +34,7 @@ public class Query {
 	@Path("/simple/{query}")
 	public String simpleQuery(@PathParam("query") String query) throws Exception {
 		try (QueryAgent queryAgent = new QueryAgent()) {
-			Genson gson = new Genson();
-			return gson.serialize(queryAgent.simpleQuery(query));
+			return new Genson().serialize(queryAgent.simpleQuery(query));
 		}
 	}
 
